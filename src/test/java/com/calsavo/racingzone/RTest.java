@@ -16,11 +16,14 @@ public class RTest {
         Map<Integer, String> typeOwners = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             Set<Integer> seen = new HashSet<>();
+            int typeByte = -1;
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                String owner = typeOwners.putIfAbsent((id >> 16) & 0xff, type.getSimpleName());
+                if (typeByte < 0) typeByte = (id >> 16) & 0xff;
+                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
+                String owner = typeOwners.putIfAbsent(typeByte, type.getSimpleName());
                 assertTrue(name + " shares its type byte with " + owner,
                         owner == null || owner.equals(type.getSimpleName()));
                 assertTrue(name + " repeats an id", seen.add(id));
