@@ -21,11 +21,13 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte < 0) typeByte = (id >> 16) & 0xff;
-                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
-                String owner = typeOwners.putIfAbsent(typeByte, type.getSimpleName());
-                assertTrue(name + " shares its type byte with " + owner,
-                        owner == null || owner.equals(type.getSimpleName()));
+                int idType = (id >> 16) & 0xff;
+                if (typeByte < 0) {
+                    typeByte = idType;
+                    String owner = typeOwners.putIfAbsent(typeByte, type.getSimpleName());
+                    assertTrue(name + " shares its type byte with " + owner, owner == null);
+                }
+                assertEquals(name + " type byte", typeByte, idType);
                 assertTrue(name + " repeats an id", seen.add(id));
             }
         }
